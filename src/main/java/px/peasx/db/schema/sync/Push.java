@@ -1,0 +1,116 @@
+package px.peasx.db.schema.sync;
+
+import app.http.connect.HttpPost;
+
+import com.peasx.desktop.conf.Devices;
+import com.peasx.desktop.db2.log.LogKeys;
+import com.peasx.desktop.db2.log.LogLoader;
+import com.peasx.desktop.db2.log.LogModel;
+import com.peasx.desktop.db2.log.LogSave;
+
+import java.util.HashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Sends log entries to the sync server one at a time and retries on a timer when nothing is sent.
+ */
+public class Push implements LogKeys {
+
+    /**
+     * Synchronized so the timer thread and the recursive call from respHandler never push at once.
+     */
+    public synchronized void push() {
+        long start = System.currentTimeMillis();
+        lm = new LogLoader().getForServer();
+        System.out.println ("Started data push..." + lm.getId());
+        // An id and creator of 0 mean no pending log entry, so pushing stops and a retry is
+        // scheduled.
+        if(lm.getId() == 0 && lm.getCreateBy() == 0){
+            stopAMinute();
+            new Devices().loadDeviceNo();
+            return;
+        }
+        map = new HashMap<>();
+        map.put("company_id", "" + lm.getCompany_id());
+        map.put("fyear", "" + lm.getfYear());
+        map.put("gen_id", "" + lm.getGenId());
+        map.put("table_name", "" + lm.getTableName());
+        map.put("log_key", "" + lm.getLogKey());
+        map.put("log_val", "" + lm.getLogVal());
+        map.put("create_by", "" + lm.getCreateBy());
+        map.put("create_on", "" + lm.getCreateOn());
+        map.put("status", "" + lm.getStatus());
+        map.put("save_local", "" + lm.getSavedToLocal());
+        map.put("save_server", "" + lm.getSavedToServer());
+
+        JSONObject json = new JSONObject(map);
+        
+        System.out.println("Data: " + lm.getLogVal());
+        HttpPost post = new HttpPost()
+                .setData(map)
+                .setUrl("http://sync-server.example/req/save")
+                ;
+        String resp = post.getResponse();
+        long end = System.currentTimeMillis();
+        long tim = end - start;
+        System.out.println("Response time: " + tim);
+        // The map is sent as form data; the json built above is not used.
+        respHandler(resp);
+    }
+
+    private synchronized void respHandler(String resp) {
+        JSONObject json = new JSONObject();
+        json.put("SUCCESS", 0);
+        
+        try {
+            System.out.println("Push Response: " + resp);
+            // A body that is not JSON keeps the default SUCCESS of 0, which counts as a failure.
+            json = new JSONObject(resp);
+        } catch (JSONException ex) {
+            System.out.println("Error in response: " +resp);
+        }
+
+        if (json.getInt("SUCCESS") > 0) {
+            new LogSave().notifyServerSave(lm);
+            // Each success marks the entry as saved and recurses straight into the next entry, so
+            // a long backlog deepens the call stack.
+            push(); // continue with next
+        } else {
+            stopAMinute();
+        }
+    }
+    
+    public void startPush(){
+        service = Executors.newSingleThreadScheduledExecutor();
+        service.schedule(runPush, 10, TimeUnit.SECONDS);        
+    }
+    
+    /**
+     * Ends the current executor and schedules one new run after 15 seconds, not a minute.
+     */
+    private void stopAMinute(){
+        System.out.println("Service shutting down...");
+        service.shutdown();
+        System.out.println("Service will start after one minute...");
+        service = Executors.newSingleThreadScheduledExecutor();
+        service.schedule(runPush, 15, TimeUnit.SECONDS);        
+    }
+
+    Runnable runPush = new Runnable() {
+        @Override
+        public void run() {
+            push();
+        }
+    };
+
+    Push push;
+    LogModel lm;
+    HashMap<String, String> map;
+    Thread pushThread;
+    ScheduledExecutorService service;
+}
