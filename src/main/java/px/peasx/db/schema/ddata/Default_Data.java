@@ -1,5 +1,7 @@
 package px.peasx.db.schema.ddata;
 
+import com.peasx.desktop.db2.query.DbUpdater;
+
 /**
  * Fills a fresh database with default rows and copies the sample spreadsheet to disk.
  */
@@ -21,5 +23,19 @@ public class Default_Data {
         new Default_Data__LedgerMaster().InsertDefaultData();
         new Default_Data__LedgerAccount().InsertDefaultData();
         new Default_Data__LedgerAddress().InsertDefaultData();
+    }
+
+    /**
+     * Runs the insert once for each row, binding the row's values in order. On a new database the
+     * rows get the IDs 1, 2, 3 … in the order written.
+     */
+    static void insertRows(String query, Object[][] rows) {
+        for (Object[] row : rows) {
+            DbUpdater updater = new DbUpdater().setQuery(query);
+            for (Object value : row) {
+                updater.bindParam(value);
+            }
+            updater.execute();
+        }
     }
 }
