@@ -2,7 +2,6 @@ package px.peasx.db.schema.ddata;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.InputStream;
 import java.nio.file.Files;
@@ -33,12 +32,13 @@ class DefaultDataTest {
         assertEquals(5, TestDb.rows("SELECT * FROM VIEW_LEDGER_MASTER").size());
         assertEquals(List.of(Map.of("LEDGER_NAME", "Cash")),
                 TestDb.rows("SELECT LEDGER_NAME FROM VIEW_LEDGER_LIST WHERE ID = 1"));
-        // one setup per voucher type, each joined to its own voucher group
-        List<Map<String, Object>> setups = TestDb.rows("SELECT GROUP_ID, PARENT_ID FROM VIEW_INV_VOUCHER_SETUP");
+        // one setup per voucher type, each joined to its own voucher group, with Cash as party
+        List<Map<String, Object>> setups = TestDb.rows(
+                "SELECT GROUP_ID, PARENT_ID, PARTY_LEDGER_ID FROM VIEW_INV_VOUCHER_SETUP");
         assertEquals(Default_Data__VoucherMaster.VOUCHERS.length, setups.size());
         for (Map<String, Object> setup : setups) {
             assertEquals(((Number) setup.get("GROUP_ID")).longValue(), setup.get("PARENT_ID"));
+            assertEquals(1L, setup.get("PARTY_LEDGER_ID"));
         }
-        assertTrue(TestDb.rows("SELECT * FROM VIEW_INV_VOUCHER_SETUP WHERE PARTY_LEDGER_ID = 1").size() > 0);
     }
 }
