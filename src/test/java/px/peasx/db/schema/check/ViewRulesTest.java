@@ -16,7 +16,7 @@ public class ViewRulesTest {
 
     /**
      * Items 1 and 2 are active, 3 is not; each costs 120 without tax for a pack of 12. Item 1 has
-     * stock rows of 10 and 15, item 2 one of 30, item 3 one of 5.
+     * stock rows of 10 and 15, item 2 one of 30, item 3 one of 5, each its opening stock too.
      */
     public static void insertItems() {
         TestDb.exec("INSERT INTO INVENTORY_CATEGORY (P_ID, CATEGORY_NAME) VALUES (1, 'Group')");
@@ -32,7 +32,7 @@ public class ViewRulesTest {
         double[][] stocks = {{1, 10}, {1, 15}, {2, 30}, {3, 5}};
         for (double[] s : stocks) {
             TestDb.exec("INSERT INTO INVENTORY_STOCKS (PRICING_ID, INV_ID, GODOWN_ID, OPENING_STOCK, CLOSING_STOCK) "
-                    + "VALUES (?, ?, 1, 0, ?)", (long) s[0], (long) s[0], s[1]);
+                    + "VALUES (?, ?, 1, ?, ?)", (long) s[0], (long) s[0], s[1], s[1]);
         }
     }
 
@@ -42,6 +42,8 @@ public class ViewRulesTest {
         new PEASxTables().check();
         new PEASxViews().check();
         insertItems();
+        // a second pricing of item 2, at twice the cost, with no stock of its own
+        TestDb.exec("INSERT INTO INVENTORY_PRICING (INV_ID, COST_WITHOUT_TAX) VALUES (2, 240)");
         TestDb.exec("INSERT INTO LEDGER_GROUP (PARENT_ID, GROUP_NAME) VALUES (1, 'Primary')");
         TestDb.exec("INSERT INTO LEDGER_MASTER (LEDGER_NAME, CHILD_GROUP_ID) VALUES ('Party', 1)");
         TestDb.exec("INSERT INTO LEDGER_ACCOUNT (LEDGER_ID, DEBIT, CREDIT) VALUES (1, 500, 200)");
@@ -71,8 +73,15 @@ public class ViewRulesTest {
     void stockStatementCountsInwardPlusAndOutwardMinus() throws Exception {
         List<Map<String, Object>> rows = TestDb.rows(
                 "SELECT IO_TYPE, STOCK FROM VIEW_STOCK_STATEMENT WHERE ITEM_ID = 2 AND IO_TYPE <> 'OP' ORDER BY IO_TYPE");
-        assertEquals(Map.of("IO_TYPE", "I", "STOCK", 5.0), rows.get(0));
-        assertEquals(Map.of("IO_TYPE", "O", "STOCK", -5.0), rows.get(1));
+        assertEquals(List.of(Map.of("IO_TYPE", "I", "STOCK", 5.0), Map.of("IO_TYPE", "O", "STOCK", -5.0)), rows);
+    }
+
+    @Test
+    void openingStockIsCountedOnceAtItsOwnPricing() throws Exception {
+        assertEquals(Map.of("S", 30.0), TestDb.rows(
+                "SELECT SUM(STOCK) AS S FROM VIEW_STOCK_STATEMENT WHERE ITEM_ID = 2").get(0));
+        assertEquals(Map.of("Q", 30.0, "V", 300.0), TestDb.rows(
+                "SELECT SUM(OPENING_STOCK) AS Q, SUM(OPENING_VALUE) AS V FROM V_PNLAC_OPENING_STOCK WHERE ID = 2").get(0));
     }
 
     @Test
