@@ -22,7 +22,7 @@ import org.json.JSONObject;
 public class Push implements LogKeys {
 
     /**
-     * Synchronized so the timer thread and the recursive call from respHandler never push at once.
+     * Synchronized so the timer thread and a direct call never push at once.
      */
     public synchronized void push() {
         long start = System.currentTimeMillis();
@@ -77,9 +77,9 @@ public class Push implements LogKeys {
 
         if (json.getInt("SUCCESS") > 0) {
             new LogSave().notifyServerSave(lm);
-            // Each success marks the entry as saved and recurses straight into the next entry, so
-            // a long backlog deepens the call stack.
-            push(); // continue with next
+            // Each success marks the entry as saved and hands the next entry to the executor, which
+            // runs it once this push has returned, so a long backlog does not deepen the stack.
+            service.execute(runPush); // continue with next
         } else {
             stopAMinute();
         }

@@ -4,8 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import app.http.server.SyncServer;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
@@ -22,20 +23,36 @@ class PushTest {
         System.setProperty("http.proxyPort", "" + server.getPort());
         TestDb.fresh();
         new PEASxTables().check();
-        // the third entry has no log value, which the server refuses
-        for (String val : new String[]{"{\"A\":1}", "{\"B\":2}", ""}) {
+        // a backlog of 20 entries, then one with no log value, which the server refuses
+        List<String> vals = new ArrayList<>();
+        for (int i = 0; i < 20; i++) {
+            vals.add("{\"N\":" + i + "}");
+        }
+        vals.add("");
+        for (String val : vals) {
             TestDb.exec("INSERT INTO DB_LOG (COMPANY_ID, FYEAR, GEN_ID, TABLE_NAME, LOG_VAL, CREATE_BY) "
                     + "VALUES (1, 2026, 7, 'INVENTORY_UNITS', ?, 1)", val);
         }
 
         Push push = new Push();
         push.startPush();
-        push.push();
+        new Thread(push::push).start();
+        // the most push calls seen on one thread's stack at once
+        long deepest = 0;
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (server.entries.size() < vals.size() && System.currentTimeMillis() < deadline) {
+            for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+                deepest = Math.max(deepest, Arrays.stream(stack).filter(f -> f.getMethodName().equals("push")
+                        && f.getClassName().equals(Push.class.getName())).count());
+            }
+        }
         server.stop();
 
-        assertEquals(List.of("{\"A\":1}", "{\"B\":2}", ""),
-                server.entries.stream().map(e -> e.get("log_val")).collect(Collectors.toList()));
-        assertEquals(List.of(Map.of("S", 1), Map.of("S", 1), Map.of("S", 0)),
-                TestDb.rows("SELECT SAVED_TO_SERVER AS S FROM DB_LOG ORDER BY ID"));
+        assertEquals(vals, server.entries.stream().map(e -> e.get("log_val")).collect(Collectors.toList()));
+        assertEquals(vals.stream().map(v -> v.isEmpty() ? 0 : 1).collect(Collectors.toList()),
+                TestDb.rows("SELECT SAVED_TO_SERVER AS S FROM DB_LOG ORDER BY ID").stream()
+                        .map(r -> r.get("S")).collect(Collectors.toList()));
+        // each entry is pushed after the one before has returned, so the stack does not grow
+        assertEquals(1, deepest);
     }
 }
