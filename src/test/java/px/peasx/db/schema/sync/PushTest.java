@@ -45,6 +45,7 @@ class PushTest {
                 deepest = Math.max(deepest, Arrays.stream(stack).filter(f -> f.getMethodName().equals("push")
                         && f.getClassName().equals(Push.class.getName())).count());
             }
+            Thread.sleep(10);
         }
         server.stop();
 
