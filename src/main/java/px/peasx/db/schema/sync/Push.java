@@ -48,18 +48,13 @@ public class Push implements LogKeys {
         map.put("save_local", "" + lm.getSavedToLocal());
         map.put("save_server", "" + lm.getSavedToServer());
 
-        JSONObject json = new JSONObject(map);
-        
         System.out.println("Data: " + lm.getLogVal());
         HttpPost post = new HttpPost()
                 .setData(map)
                 .setUrl("http://sync-server.example/req/save")
                 ;
         String resp = post.getResponse();
-        long end = System.currentTimeMillis();
-        long tim = end - start;
-        System.out.println("Response time: " + tim);
-        // The map is sent as form data; the json built above is not used.
+        System.out.println("Response time: " + (System.currentTimeMillis() - start));
         respHandler(resp);
     }
 
