@@ -31,7 +31,7 @@ public class Push implements LogKeys {
         // An id and creator of 0 mean no pending log entry, so pushing stops and a retry is
         // scheduled.
         if(lm.getId() == 0 && lm.getCreateBy() == 0){
-            stopAMinute();
+            retryLater();
             new Devices().loadDeviceNo();
             return;
         }
@@ -76,7 +76,7 @@ public class Push implements LogKeys {
             // runs it once this push has returned, so a long backlog does not deepen the stack.
             service.execute(runPush); // continue with next
         } else {
-            stopAMinute();
+            retryLater();
         }
     }
     
@@ -86,9 +86,9 @@ public class Push implements LogKeys {
     }
     
     /**
-     * Ends the current executor and schedules one new run after 15 seconds, not a minute.
+     * Ends the current executor and schedules one new run after 15 seconds.
      */
-    private void stopAMinute(){
+    private void retryLater(){
         System.out.println("Service shutting down...");
         service.shutdown();
         System.out.println("Service will start after one minute...");
