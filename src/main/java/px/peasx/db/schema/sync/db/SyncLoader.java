@@ -30,7 +30,7 @@ public class SyncLoader {
         httpMap = new HashMap<>();
         
         if (canProceed) {
-            columns = new JSONObject(dbColums);
+            columns = new JSONObject(dbColumns);
             System.out.println (columns.toString());
             httpMap.put(TABLE_NAME, tableName);
             httpMap.put(DB_NAME, dbName);
@@ -104,13 +104,13 @@ public class SyncLoader {
 
         // Only the first row is read, since GEN_ID points at a single ID.
         if (rs.next()) {
-            dbColums = new HashMap<>();
+            dbColumns = new HashMap<>();
             canProceed = true;
             for (int i = 1; i <= count; i++) {
                 // Null columns are left out, so the server never receives a null.
                 if (rs.getObject (i) != null && !rsmd.getColumnName(i).equals("ID") ) {
                     // id not to be updated;
-                    dbColums.put(rsmd.getColumnName(i), rs.getObject(i));
+                    dbColumns.put(rsmd.getColumnName(i), rs.getObject(i));
                 }
             }
         } else {
@@ -122,7 +122,7 @@ public class SyncLoader {
 
     SyncLog syncLog;
     DbLoader loader;
-    HashMap dbColums;
+    HashMap dbColumns;
     HashMap httpMap;
     String tableName;
     String dbName;
