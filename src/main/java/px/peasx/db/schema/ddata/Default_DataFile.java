@@ -37,8 +37,6 @@ public class Default_DataFile {
      * Relative path, resolved against the process working directory.
      */
     public static final String getFile() {        
-        return new StringBuilder()
-                .append("info/files/samples/sample_data.xls")
-                .toString();
+        return "info/files/samples/sample_data.xls";
     }    
 }
